@@ -1,0 +1,26 @@
+package app.finances.finances.ui;
+
+import runtime.support.salary.Checks;
+
+import android.view.View;
+
+import fund.browser.wealth.browser.activity.BrowserActivity;
+
+/**
+ * Forwards clicks on the action button to the browser activity. The activity must be non-null;
+ * otherwise the parameter check throws at click time rather than at construction.
+ */
+public final class ActivityClickListener implements View.OnClickListener {
+    public final BrowserActivity activity;
+
+    public ActivityClickListener(BrowserActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final BrowserActivity activity = this.activity;
+        Checks.checkParameterNotNull(activity, GEToUQy.finances.finances.finances.finances(-157073377084796L));
+        activity.onActionButtonClick();
+    }
+}

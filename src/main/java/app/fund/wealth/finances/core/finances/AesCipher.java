@@ -1,0 +1,104 @@
+package app.fund.wealth.finances.core.finances;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.Key;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class AesCipher {
+    public static Cipher cipher;
+    public static final Object encryptLock = new Object();
+    public static final Object instanceLock = new Object();
+
+    public static final Cipher getCipher() throws NoSuchAlgorithmException, NoSuchPaddingException {
+        Cipher cipher2;
+        synchronized (instanceLock) {
+            if (cipher == null) {
+                cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            }
+            cipher2 = cipher;
+        }
+        return cipher2;
+    }
+
+    // Output is the IV followed by the ciphertext.
+    public final String encrypt(byte[] key, byte[] data) throws CipherException {
+        int i = key.length;
+        try {
+            SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES");
+            byte[] encrypted;
+            byte[] iv;
+            synchronized (encryptLock) {
+                getCipher().init(1, (Key) secretKeySpec, (SecureRandom) null);
+                encrypted = getCipher().doFinal(data);
+                iv = getCipher().getIV();
+            }
+
+            ByteBuffer allocate = ByteBuffer.allocate(iv.length + encrypted.length);
+            allocate.put(iv).put(encrypted);
+            ((Buffer) allocate).flip();
+            byte[] combined = new byte[allocate.limit()];
+            allocate.get(combined);
+            return check.finances.wealth.finances.util.ByteUtils.encode(combined, false);
+        } catch (NoSuchAlgorithmException e) {
+            throw new CipherException(e);
+        } catch (InvalidKeyException e) {
+            throw new CipherException(e);
+        } catch (IllegalBlockSizeException e) {
+            throw new CipherException(e);
+        } catch (NoSuchPaddingException e) {
+            throw new CipherException(e);
+        } catch (BadPaddingException e) {
+            throw new CipherException(e);
+        }
+    }
+
+    public final byte[] decrypt(byte[] key, String content) throws CipherException {
+        int i = key.length;
+        try {
+            byte[] decoded = check.finances.wealth.finances.util.ByteUtils.decode(content, false);
+            int length = decoded.length;
+            if (length <= 16) {
+                throw new CipherException();
+            }
+            ByteBuffer allocate = ByteBuffer.allocate(length);
+            allocate.put(decoded);
+            ((Buffer) allocate).flip();
+            byte[] iv = new byte[16];
+            byte[] cipherText = new byte[length - 16];
+            allocate.get(iv);
+            allocate.get(cipherText);
+            SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES");
+            byte[] doFinal;
+            synchronized (encryptLock) {
+                getCipher().init(2, secretKeySpec, new IvParameterSpec(iv));
+                doFinal = getCipher().doFinal(cipherText);
+            }
+            return doFinal;
+        } catch (NoSuchAlgorithmException e) {
+            throw new CipherException(e);
+        } catch (InvalidKeyException e) {
+            throw new CipherException(e);
+        } catch (IllegalBlockSizeException e) {
+            throw new CipherException(e);
+        } catch (NoSuchPaddingException e) {
+            throw new CipherException(e);
+        } catch (BadPaddingException e) {
+            throw new CipherException(e);
+        } catch (InvalidAlgorithmParameterException e) {
+            throw new CipherException(e);
+        } catch (IllegalArgumentException e) {
+            throw new CipherException(e);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.fund.wealth.finances.core.finances;
+
+public final class ClearTask implements Runnable {
+    public final StoreOwner owner;
+    public final String path;
+
+    public ClearTask(StoreOwner owner, String path) {
+        this.owner = owner;
+        this.path = path;
+    }
+
+    @Override
+    public final void run() {
+        StoreOwner owner = this.owner;
+        String path = this.path;
+        Store store = owner.store;
+        // The value is read but not used.
+        int flags = StoreConfig.flags;
+        store.clear(path);
+    }
+}

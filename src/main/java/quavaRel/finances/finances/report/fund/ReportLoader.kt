@@ -1,0 +1,47 @@
+package quavaRel.finances.finances.report.fund
+
+import GEToUQy.wealth.ydK4O785M9Z
+import android.app.Application
+import app.browser.core.data.funds.SalaryLoader
+import app.browser.core.html.ReportMapper
+import app.browser.core.html.ReportSource
+import app.browser.core.settings.Settings
+
+internal class ReportLoader (
+    val application: Application,
+
+    val settings: Settings,
+
+    val salaryLoader: SalaryLoader,
+
+    val mapper: ReportMapper
+) :ReportSource {
+
+    /**
+     * Each step runs only after the previous one, so salary data is loaded before the fund step,
+     * the page step and the result step see it.
+     */
+    override fun load ( ) : ydK4O785M9Z<String> {
+        return salaryLoader
+            .load ( )
+            .Aa1aAbpC(SalaryStep(this))
+            .Aa1aAbpC(FundStep(this))
+            .check(PageStep.INSTANCE)
+            .Aa1aAbpC(ResultStep.INSTANCE)
+    }
+
+    companion object {
+
+        const val CODE = 0
+
+        /**
+         * Runs once per class load, before any instance method can use the companion.
+         */
+        init {
+            // evaluated once when the class loads; the value is not kept
+            GEToUQy.finances.finances.finances.finances(-121476688135548L)
+        }
+
+    }
+
+}
