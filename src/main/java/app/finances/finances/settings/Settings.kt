@@ -3,6 +3,7 @@ package app.finances.finances.settings
 import android.content.SharedPreferences
 import android.content.res.Configuration
 
+import app.finances.finances.AppTheme
 import app.finances.finances.ViewMode
 import app.finances.finances.constants.Defaults
 import app.finances.finances.core.ContextHolder
@@ -257,4 +258,15 @@ class Settings internal constructor(p: SharedPreferences, r: ContextHolder) {
     var confirmDelete: Boolean by booleanPreference(p, StringDecoder.decode(-166036973831548L), true)
 
     var showTotals: Boolean by booleanPreference(p, StringDecoder.decode(-166097103373692L), true)
+
+    var isToolbarAtBottom: Boolean by booleanPreference(p, "toolbar_at_bottom", false)
+
+    var isExtendedMenu: Boolean by booleanPreference(p, "extended_menu", false)
+
+    var isOpenWithEnabled: Boolean by booleanPreference(p, "open_with", true)
+
+    var theme: AppTheme by EnumPreference("theme", AppTheme.LIGHT, AppTheme::class.java, p)
+
+    @get:JvmName("useActivityScreens")
+    var useActivityScreens: Boolean by booleanPreference(p, "activity_screens", true)
 }

@@ -1,6 +1,6 @@
 package app.finances.finances.ui;
 
-import runtime.support.salary.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -20,7 +20,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final BrowserActivity activity = this.activity;
-        Checks.checkParameterNotNull(activity, GEToUQy.finances.finances.finances.finances(-157073377084796L));
+        Intrinsics.checkNotNullParameter(activity, GEToUQy.finances.finances.finances.finances(-157073377084796L));
         activity.onActionButtonClick();
     }
 }

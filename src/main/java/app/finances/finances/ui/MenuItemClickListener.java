@@ -1,6 +1,6 @@
 package app.finances.finances.ui;
 
-import runtime.support.salary.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -46,8 +46,8 @@ import app.finances.finances.view.DownloadsView;
 import app.finances.finances.view.BrowserTab;
 import app.finances.finances.config.AppConfig;
 
-import runtime.collections.Lists;
-import runtime.text.StringChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Maps a tap on a row of the browser overflow menu to its action. The menu rows are not stored
@@ -81,62 +81,20 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
         final String currentUrl = this.currentUrl;
         final PopupWindow popupWindow = this.popupWindow;
 
-        Checks.checkParameterNotNull(activity, GEToUQy.finances.finances.finances.finances(-157494283879804L));
-        Checks.checkParameterNotNull(menuState, GEToUQy.finances.finances.finances.finances(-157537233552764L));
-        Checks.checkParameterNotNull(targetIntent, GEToUQy.finances.finances.finances.finances(-157567298323836L));
-        Checks.checkParameterNotNull(packageManager, GEToUQy.finances.finances.finances.finances(-157601658062204L));
-        Checks.checkParameterNotNull(popupWindow, GEToUQy.finances.finances.finances.finances(-157670377538940L));
-        //Set default menuList
-        List<Integer> menuList =
-                Lists.mutableListOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 15);
-        //For incognito get incognito menuList
-        if (activity.isIncognito() && !menuState.getPreferences().isToolbarAtBottom()) {
-            menuList = Lists.mutableListOf(0, 3, 6, 7, 8, 9, 10, 11, 13);
-        } else if (activity.isIncognito()) {
-            menuList = Lists.mutableListOf(13, 11, 10, 9, 8, 7, 6, 3, 0);
-        } else if (menuState.getPreferences().isExtendedMenu() && menuState.getPreferences().isToolbarAtBottom()) {
-            menuList = Lists.mutableListOf(12, 11, 10, 9, 8, 7, 6, 5, 4, 3, 14, 2, 1, 0);
-        } else if (menuState.getPreferences().isExtendedMenu()) {
-            menuList = Lists.mutableListOf(0, 1, 2, 14, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 15);
-        } else if (menuState.getPreferences().isToolbarAtBottom()) {
-            menuList = Lists.mutableListOf(12, 11, 10, 9, 8, 7, 6, 5, 4, 3, 2, 1, 0);
-        }
-
-        // "Open with" (code 15) is offered only outside incognito, when another app resolves the
-        // target intent, and when the current URL is not a special page. Resolving to this app's
-        // own package would only reopen it.
-        if (menuState.getPreferences().isOpenWithEnabled() && !activity.isIncognito() && targetIntent.resolveActivity(packageManager) != null
-                && !Checks.areEqual(targetIntent.resolveActivity(packageManager).getPackageName(),
-                activity.getApplicationContext().getPackageName()) && !UrlFilter.isSpecialUrl(currentUrl)) {
-            // The insert index depends on layout. In the 14-entry bottom extended list, index 10
-            // sits before code 2; in the 13-entry bottom list, index 9 does the same; the top
-            // lists use index 4.
-            if (menuState.getPreferences().isToolbarAtBottom()) {
-                if (menuState.getPreferences().isExtendedMenu()) {
-                    menuList.add(10, 15);
-                } else {
-                    menuList.add(9, 15);
-                }
-            } else {
-                menuList.add(4, 15);
-            }
-        }
+        Intrinsics.checkNotNullParameter(activity, GEToUQy.finances.finances.finances.finances(-157494283879804L));
+        Intrinsics.checkNotNullParameter(menuState, GEToUQy.finances.finances.finances.finances(-157537233552764L));
+        Intrinsics.checkNotNullParameter(targetIntent, GEToUQy.finances.finances.finances.finances(-157567298323836L));
+        Intrinsics.checkNotNullParameter(packageManager, GEToUQy.finances.finances.finances.finances(-157601658062204L));
+        Intrinsics.checkNotNullParameter(popupWindow, GEToUQy.finances.finances.finances.finances(-157670377538940L));
+        List<Integer> menuList = menuCodes(activity, menuState, targetIntent, packageManager, currentUrl);
 
         // Two tab references are used: tab comes from the activity, nTab from the presenter. title
         // is the presenter tab's URL, despite its name, and may be null.
         final BrowserTab tab = activity.getTabsManager().currentTab;
         final BrowserPresenter presenter = menuState.presenter;
-        Checks.checkNotNull(presenter);
+        Intrinsics.checkNotNull(presenter);
         final BrowserTab nTab = presenter.getTabsManager().currentTab;
         final String title = nTab == null ? null : nTab.getUrl();
-        // Drop the incognito entry; with the toolbar at the bottom the list runs in reverse
-        if (!activity.isIncognito() && AppConfig.hideIncognito) {
-            if (!menuState.getPreferences().isToolbarAtBottom()) {
-                menuList.remove(1);
-            } else {
-                menuList.remove(menuList.size() - 2);
-            }
-        }
 
         // The position is an index into the rebuilt list, not an action code. For example, with
         // the toolbar at the bottom and no extended menu the list is reversed, so position 0
@@ -145,12 +103,12 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
 
             case 0:
                 BrowserPresenter newTabPresenter = menuState.presenter;
-                Checks.checkNotNull(newTabPresenter);
+                Intrinsics.checkNotNull(newTabPresenter);
                 newTabPresenter.newTab();
                 break;
 
             case 3:
-                Checks.checkNotNull(tab);
+                Intrinsics.checkNotNull(tab);
                 WebView findWebView = tab.webView;
                 if (findWebView != null) {
                     tab.findInPage(findWebView);
@@ -163,7 +121,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
 
             case 7:
                 BrowserPresenter pagePresenter = menuState.presenter;
-                Checks.checkNotNull(pagePresenter);
+                Intrinsics.checkNotNull(pagePresenter);
                 BrowserTab pTab = pagePresenter.getTabsManager().currentTab;
                 if (pTab == null) break;
                 pTab.toggleDesktopMode();
@@ -241,7 +199,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                     if (tabsHandler == null) break;
                     HistoryView historyTab = activity.historyView;
                     if (historyTab == null) {
-                        Checks.throwUninitialized(GEToUQy.finances.finances.finances.finances(-51442951406972L));
+                        Intrinsics.throwUninitializedPropertyAccessException(GEToUQy.finances.finances.finances.finances(-51442951406972L));
                         throw null;
                     }
                     tabsHandler.showPanel(historyTab, true);
@@ -258,7 +216,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                     if (tabsHandler == null) break;
                     DownloadsView downTab = activity.downloadsView;
                     if (downTab == null) {
-                        Checks.throwUninitialized(GEToUQy.finances.finances.finances.finances(-51576095393148L));
+                        Intrinsics.throwUninitializedPropertyAccessException(GEToUQy.finances.finances.finances.finances(-51576095393148L));
                         throw null;
                     }
                     tabsHandler.showPanel(downTab, true);
@@ -267,19 +225,19 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
 
             case 8:
                 //Pin a home screen shortcut to the current page
-                if (tab != null && !StringChecks.isBlank(tab.getUrl()) &&
+                if (tab != null && !StringsKt.isBlank(tab.getUrl()) &&
                         !UrlFilter.isSpecialUrl(tab.getUrl())) {
 
                     final String url = tab.getUrl();
                     final String title2 = tab.getTitle();
                     System.currentTimeMillis();
-                    Checks.checkParameterNotNull(url, "url");
-                    Checks.checkParameterNotNull(title2, "title");
+                    Intrinsics.checkNotNullParameter(url, "url");
+                    Intrinsics.checkNotNullParameter(title2, "title");
 
                     Bitmap favicon =
                             tab.titleInfo.favicon != null ? tab.titleInfo.favicon
                                     : activity.defaultFavicon;
-                    Checks.checkNotNull(favicon);
+                    Intrinsics.checkNotNull(favicon);
                     Intent shortcutIntent =
                             new Intent(GEToUQy.finances.finances.finances.finances(-10645057062268L));
                     shortcutIntent.setData(Uri.parse(url));
@@ -343,12 +301,64 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
 
                 String selectScript =
                         GEToUQy.finances.finances.finances.finances(-157837881263484L);
-                Checks.checkNotNull(title);
-                tab.loadUrl(Checks.concat(selectScript, title));
+                Intrinsics.checkNotNull(title);
+                tab.loadUrl(Intrinsics.stringPlus(selectScript, title));
                 break;
         }
 
         popupWindow.dismiss();
+    }
+
+    /**
+     * The action codes of the menu rows, in the order they are drawn, for this window, its
+     * preferences and the current URL.
+     */
+    public static List<Integer> menuCodes(BrowserActivity activity, MenuState menuState, Intent targetIntent,
+            PackageManager packageManager, String currentUrl) {
+        //Set default menuList
+        List<Integer> menuList =
+                CollectionsKt.mutableListOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12);
+        //For incognito get incognito menuList
+        if (activity.isIncognito() && !menuState.getPreferences().isToolbarAtBottom()) {
+            menuList = CollectionsKt.mutableListOf(0, 3, 6, 7, 8, 9, 10, 11, 13);
+        } else if (activity.isIncognito()) {
+            menuList = CollectionsKt.mutableListOf(13, 11, 10, 9, 8, 7, 6, 3, 0);
+        } else if (menuState.getPreferences().isExtendedMenu() && menuState.getPreferences().isToolbarAtBottom()) {
+            menuList = CollectionsKt.mutableListOf(12, 11, 10, 9, 8, 7, 6, 5, 4, 3, 14, 2, 1, 0);
+        } else if (menuState.getPreferences().isExtendedMenu()) {
+            menuList = CollectionsKt.mutableListOf(0, 1, 2, 14, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12);
+        } else if (menuState.getPreferences().isToolbarAtBottom()) {
+            menuList = CollectionsKt.mutableListOf(12, 11, 10, 9, 8, 7, 6, 5, 4, 3, 2, 1, 0);
+        }
+
+        // "Open with" (code 15) is offered only outside incognito, when another app resolves the
+        // target intent, and when the current URL is not a special page. Resolving to this app's
+        // own package would only reopen it.
+        if (menuState.getPreferences().isOpenWithEnabled() && !activity.isIncognito() && targetIntent.resolveActivity(packageManager) != null
+                && !Intrinsics.areEqual(targetIntent.resolveActivity(packageManager).getPackageName(),
+                activity.getApplicationContext().getPackageName()) && !UrlFilter.isSpecialUrl(currentUrl)) {
+            // The insert index depends on layout. The top lists use index 4; the bottom lists run
+            // in reverse, so index 10 of the 14-entry extended list (before code 14) and index 9
+            // of the 13-entry list (before code 3) are the same place.
+            if (menuState.getPreferences().isToolbarAtBottom()) {
+                if (menuState.getPreferences().isExtendedMenu()) {
+                    menuList.add(10, 15);
+                } else {
+                    menuList.add(9, 15);
+                }
+            } else {
+                menuList.add(4, 15);
+            }
+        }
+        // Drop the incognito entry; with the toolbar at the bottom the list runs in reverse
+        if (!activity.isIncognito() && AppConfig.hideIncognito) {
+            if (!menuState.getPreferences().isToolbarAtBottom()) {
+                menuList.remove(1);
+            } else {
+                menuList.remove(menuList.size() - 2);
+            }
+        }
+        return menuList;
     }
 
     /**

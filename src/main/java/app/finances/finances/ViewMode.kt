@@ -1,0 +1,3 @@
+package app.finances.finances
+
+enum class ViewMode { DEFAULT }

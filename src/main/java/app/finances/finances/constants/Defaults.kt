@@ -1,0 +1,5 @@
+package app.finances.finances.constants
+
+object Defaults {
+    const val TEXT = ""
+}

@@ -1,0 +1,5 @@
+package app.finances.finances.core
+
+import android.content.Context
+
+class ContextHolder(val context: Context)

@@ -1,0 +1,3 @@
+package app.finances.finances.data
+
+enum class CsvHeader { DEFAULT }

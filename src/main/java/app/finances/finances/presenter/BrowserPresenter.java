@@ -1,0 +1,29 @@
+package app.finances.finances.presenter;
+
+import app.finances.finances.view.BrowserTab;
+import fund.browser.wealth.browser.activity.BrowserActivity;
+
+/** Opens and switches the tabs of a browser window. */
+public final class BrowserPresenter {
+    public final BrowserActivity activity;
+    private final TabsManager tabsManager = new TabsManager();
+
+    public BrowserPresenter(BrowserActivity activity) {
+        this.activity = activity;
+    }
+
+    public TabsManager getTabsManager() {
+        return tabsManager;
+    }
+
+    public void newTab() {
+        BrowserTab tab = new BrowserTab(activity, this);
+        tabsManager.tabs.add(tab);
+        switchTo(tab);
+    }
+
+    public void switchTo(BrowserTab tab) {
+        tabsManager.currentTab = tab;
+        activity.showTab(tab);
+    }
+}

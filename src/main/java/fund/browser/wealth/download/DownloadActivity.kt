@@ -1,0 +1,6 @@
+package fund.browser.wealth.download
+
+import android.app.Activity
+
+/** The downloads screen. */
+class DownloadActivity : Activity()

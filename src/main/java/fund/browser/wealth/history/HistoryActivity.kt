@@ -1,0 +1,6 @@
+package fund.browser.wealth.history
+
+import android.app.Activity
+
+/** The history screen. */
+class HistoryActivity : Activity()
