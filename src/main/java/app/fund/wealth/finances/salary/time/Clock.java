@@ -1,0 +1,5 @@
+package app.fund.wealth.finances.salary.time;
+
+public interface Clock {
+    long currentTimeMillis();
+}
