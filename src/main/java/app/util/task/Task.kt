@@ -1,0 +1,5 @@
+package app.util.task
+
+interface Task {
+    fun run()
+}

@@ -1,0 +1,3 @@
+package drariTra.finances
+
+interface tq7XBKHckVWnpP : MF3mL8nearzBVsTQ
