@@ -2,11 +2,16 @@ package app.fund.wealth.finances.core.finances;
 
 import androidx.annotation.Nullable;
 
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 public final class ResourceHolder<R extends ResourceComponent<AdT>, AdT extends ResourceContent> implements ResourceLoader {
     public R resource;
 
     @Override
-    public final PendingResult request(LoadRequest request, ComponentFactory creator, @Nullable Object obj) {
+    public final ListenableFuture request(LoadRequest request, ComponentFactory creator, @Nullable Object obj) {
         return load(request, creator, null);
     }
 
@@ -15,13 +20,13 @@ public final class ResourceHolder<R extends ResourceComponent<AdT>, AdT extends 
         return this.resource;
     }
 
-    public final PendingResult<LoadResult<R, AdT>> load(LoadRequest request, ComponentFactory<R> creator, @Nullable R fallbackResource) {
+    public final ListenableFuture<LoadResult<R, AdT>> load(LoadRequest request, ComponentFactory<R> creator, @Nullable R fallbackResource) {
         ComponentBuilder<R> call = creator.newBuilder(request.params);
         call.withModule(new LoaderModule());
         R resource = call.build();
         this.resource = resource;
         ResourceLoadTask response = resource.getLoadTask();
         LoadResult result = new LoadResult();
-        return FutureChains.then(FutureChains.thenAsync(ChainedFuture.from(response.start()), new LoadStep(this, result, response), DirectExecutor.INSTANCE), new ResultStep(result), DirectExecutor.INSTANCE);
+        return Futures.transform(Futures.transformAsync(FluentFuture.from(response.start()), new LoadStep(this, result, response), MoreExecutors.directExecutor()), new ResultStep(result), MoreExecutors.directExecutor());
     }
 }

@@ -1,0 +1,7 @@
+package app.fund.wealth.finances.core.finances;
+
+public final class AdToken extends Product implements AdEventListener, ActionListener, ShowListener, ExposureListener {
+    public AdToken(Object... parts) {
+        super(parts);
+    }
+}

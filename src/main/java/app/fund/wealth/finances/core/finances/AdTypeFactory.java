@@ -1,0 +1,7 @@
+package app.fund.wealth.finances.core.finances;
+
+public final class AdTypeFactory extends Factory<AdType> {
+    public AdTypeFactory(SavingModule module) {
+        super(module::adType);
+    }
+}

@@ -1,0 +1,4 @@
+package app.fund.wealth.finances.core.finances;
+
+public final class AppInfo {
+}

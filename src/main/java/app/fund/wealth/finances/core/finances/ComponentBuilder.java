@@ -1,0 +1,7 @@
+package app.fund.wealth.finances.core.finances;
+
+public interface ComponentBuilder<R> {
+    void withModule(LoaderModule module);
+
+    R build();
+}

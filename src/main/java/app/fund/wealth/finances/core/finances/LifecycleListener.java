@@ -1,0 +1,5 @@
+package app.fund.wealth.finances.core.finances;
+
+public interface LifecycleListener {
+    void onStart();
+}

@@ -1,0 +1,13 @@
+package app.fund.wealth.finances.core.finances;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import org.json.JSONObject;
+
+public final class LoaderReportListenersFactory extends Factory<Set<ListenerEntry<ReportListener>>> {
+    public LoaderReportListenersFactory(Provider<AdLoader> loader, Provider<Executor> executor, Provider<JSONObject> config) {
+        super(() -> Collections.singleton(new ListenerEntry<>(loader.get(), executor.get())));
+    }
+}

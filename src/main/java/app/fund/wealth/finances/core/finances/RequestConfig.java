@@ -1,0 +1,7 @@
+package app.fund.wealth.finances.core.finances;
+
+public final class RequestConfig extends Product {
+    public RequestConfig(Object... parts) {
+        super(parts);
+    }
+}

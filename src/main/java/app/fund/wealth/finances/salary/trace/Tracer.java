@@ -1,0 +1,4 @@
+package app.fund.wealth.finances.salary.trace;
+
+public final class Tracer {
+}
