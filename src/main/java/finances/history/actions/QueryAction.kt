@@ -15,9 +15,9 @@ class QueryAction(
             storage.currentKey().let {
                 store.editor
                     .update(it, text)
-                    .JWclTLGqQ75hY(store.workScheduler)
-                    .wealth(store.resultScheduler)
-                    .fund {
+                    .subscribeOn(store.workScheduler)
+                    .observeOn(store.resultScheduler)
+                    .subscribe {
                         // Runs after the update completes, on the result scheduler, so the
                         // listener may touch views.
                         callback.onUpdated()

@@ -9,26 +9,27 @@ class RefreshListAction(
     @JvmField val activity: HistoryActivity
     ) : () -> Unit {
         override operator fun invoke() {
-            // The removal is started but not awaited; the reload below can run before the key is
-            // actually removed.
+            // The list is reloaded and rebuilt once the removal has completed, on the result
+            // scheduler, so it no longer shows the removed key.
             store.remover
                 .remove(key)
-                .JWclTLGqQ75hY(store.workScheduler)
-                .wealth(store.resultScheduler)
-                .salary()
-            activity.repository
-                .load()
-                .VL92sAtc(
-                    BrowserPageClearer(activity),
-                    GEToUQy.wealth.ddVaV1BhhQFsq8P.wealth.finances.fund
-                )
+                .subscribeOn(store.workScheduler)
+                .observeOn(store.resultScheduler)
+                .subscribe {
+                    activity.repository
+                        .load()
+                        .subscribe(
+                            BrowserPageClearer(activity),
+                            io.reactivex.internal.functions.Functions.ERROR_CONSUMER
+                        )
 
-            // A fresh adapter is built from the current items and set on the list, then notified
-            // so the view redraws.
-            activity.historyAdapter =
-                HistoryActivity.HistoryAdapter(activity.historyItems())
-            activity.listView().adapter = activity.listAdapter()
-            activity.listAdapter().notifyDataSetChanged()
+                    // A fresh adapter is built from the current items and set on the list, then notified
+                    // so the view redraws.
+                    activity.historyAdapter =
+                        HistoryActivity.HistoryAdapter(activity.historyItems())
+                    activity.listView().adapter = activity.listAdapter()
+                    activity.listAdapter().notifyDataSetChanged()
+                }
 
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.preference.PreferenceManager
 import app.finances.finances.config.AdConfig
 import app.finances.finances.core.ContextHolder
+import app.finances.finances.data.finances.HistoryRepository
 import app.finances.finances.settings.Settings
 import app.fund.wealth.finances.core.finances.Provider
 
@@ -17,4 +18,7 @@ class AppComponent(@JvmField val application: Application) {
 
     @JvmField
     val adConfigProvider = Provider<AdConfig> { adConfig }
+
+    @JvmField
+    val historyRepository = HistoryRepository(application)
 }

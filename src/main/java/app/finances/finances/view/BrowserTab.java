@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.browserxxnxx.browserantiblokir.browservpnproxy.R;
 
 import app.finances.finances.presenter.BrowserPresenter;
+import app.finances.finances.utils.UrlFilter;
 import fund.browser.wealth.browser.activity.BrowserActivity;
 
 /** One tab: a WebView and what its page told about itself. */
@@ -30,6 +31,9 @@ public final class BrowserTab {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
+                if (!activity.isIncognito() && !UrlFilter.isSpecialUrl(url)) {
+                    activity.component.historyRepository.add(url, view.getTitle());
+                }
                 activity.onTabChanged(BrowserTab.this);
             }
         });

@@ -57,6 +57,9 @@ public class BrowserActivity extends Activity {
         downloadsView = new DownloadsView(this);
         findCachedViewById(R.id.action_button).setOnClickListener(new ActivityClickListener(this));
         presenter.newTab();
+        if (getIntent().getData() != null) {
+            getTabsManager().currentTab.loadUrl(getIntent().getDataString());
+        }
     }
 
     public boolean isIncognito() {
