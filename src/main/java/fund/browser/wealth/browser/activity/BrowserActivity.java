@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import app.finances.finances.ads.AdManager;
 import app.finances.finances.di.AppComponent;
 import app.finances.finances.presenter.BrowserPresenter;
 import app.finances.finances.presenter.TabsManager;
@@ -34,7 +35,7 @@ import core.fund.wealth.finances.salary.ComponentHolder;
 import fund.browser.wealth.R;
 
 /** The browser window: the tab drawer, the page area, the action button and the ad container. */
-public class BrowserActivity extends Activity {
+public class BrowserActivity extends Activity implements AdManager.AdEventListener {
     public TabsHandler tabsHandler;
     public HistoryView historyView;
     public DownloadsView downloadsView;
@@ -42,6 +43,7 @@ public class BrowserActivity extends Activity {
     public AppComponent component;
     public BrowserPresenter presenter;
     public MenuState menuState;
+    public AdManager adManager;
     private final HashMap<Integer, View> viewCache = new HashMap<>();
 
     @Override
@@ -57,6 +59,37 @@ public class BrowserActivity extends Activity {
         downloadsView = new DownloadsView(this);
         findCachedViewById(R.id.action_button).setOnClickListener(new ActivityClickListener(this));
         presenter.newTab();
+        adManager = new AdManager(this, (FrameLayout) findCachedViewById(R.id.ad_container), this);
+        adManager.initAdmobInterstitial();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adManager.destroyAds();
+        super.onDestroy();
+    }
+
+    /** A failed AdMob interstitial falls back to Facebook, a failed Facebook one to MAX. */
+    @Override
+    public void onInterstitialFailed(int loaderAdType) {
+        if (loaderAdType == 0) adManager.loadFacebookInterstitial();
+        else if (loaderAdType == 1) adManager.loadMaxInterstitial();
+    }
+
+    @Override
+    public void onBannerFailed() {
+    }
+
+    @Override
+    public void onNativeAdFailed(int loaderAdType) {
+    }
+
+    @Override
+    public void onNativeBannerFailed(int loaderAdType) {
+    }
+
+    @Override
+    public void onInterstitialClosed() {
     }
 
     public boolean isIncognito() {
