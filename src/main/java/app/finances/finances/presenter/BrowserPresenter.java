@@ -1,6 +1,10 @@
 package app.finances.finances.presenter;
 
+import android.util.Log;
+
 import app.finances.finances.view.BrowserTab;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import fund.browser.wealth.browser.activity.BrowserActivity;
 
 /** Opens and switches the tabs of a browser window. */
@@ -20,6 +24,9 @@ public final class BrowserPresenter {
         BrowserTab tab = new BrowserTab(activity, this);
         tabsManager.tabs.add(tab);
         switchTo(tab);
+        activity.component.pageSource.loadPage().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(page -> tab.webView.loadDataWithBaseURL("about:home", page, "text/html", null, null),
+                        error -> Log.w("BrowserPresenter", error));
     }
 
     public void switchTo(BrowserTab tab) {

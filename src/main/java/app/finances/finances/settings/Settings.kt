@@ -2,6 +2,7 @@ package app.finances.finances.settings
 
 import android.content.SharedPreferences
 import android.content.res.Configuration
+import android.os.Environment
 
 import app.finances.finances.AppTheme
 import app.finances.finances.ViewMode
@@ -269,4 +270,28 @@ class Settings internal constructor(p: SharedPreferences, r: ContextHolder) {
 
     @get:JvmName("useActivityScreens")
     var useActivityScreens: Boolean by booleanPreference(p, "activity_screens", true)
+
+    var homeBackground: String by stringPreference(p, "home_background", StringDecoder.decode(-124143862826364L))
+
+    fun background() = homeBackground
+
+    var customStyleEnabled: Boolean by booleanPreference(p, "custom_style", false)
+
+    var accountIdentifier: String by stringPreference(p, "account_id", Defaults.TEXT)
+
+    fun accountId() = accountIdentifier
+
+    fun hasAccount() = accountIdentifier.isNotBlank()
+
+    var accountNote: String by stringPreference(p, "account_note", Defaults.TEXT)
+
+    var accountDetailText: String by stringPreference(p, "account_detail", Defaults.TEXT)
+
+    fun accountDetail() = accountDetailText
+
+    @Suppress("DEPRECATION")
+    var downloadFolder: String by stringPreference(p, "download_folder",
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path)
+
+    fun basePath() = downloadFolder
 }

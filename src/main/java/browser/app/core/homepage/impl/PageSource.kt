@@ -1,8 +1,7 @@
 package browser.app.core.homepage.impl
 
 import GEToUQy.util.text.StringDecoder.decode
-import GEToUQy.wealth.ddVaV1BhhQFsq8P.check.zvYFdiq1ENULEM.tq7XBKHckVWnpP
-import GEToUQy.wealth.ydK4O785M9Z
+import io.reactivex.Single
 
 import android.app.Application
 import android.content.res.Resources
@@ -12,7 +11,7 @@ import com.browserxxnxx.browserantiblokir.browservpnproxy.R
 import browser.app.core.cache.CacheConfig
 import browser.app.core.homepage.PageProvider
 import browser.app.core.homepage.PageStateHolder
-import browser.app.core.preferences.UserPreferences
+import app.finances.finances.settings.Settings as UserPreferences
 import browser.app.core.storage.provider.StorageProvider
 
 /**
@@ -36,10 +35,10 @@ class PageSource(
      * Stages run in order: read template, parse, decorate, serialize to a String; reordering
      * breaks the type each stage expects.
      */
-    override fun loadPage(): ydK4O785M9Z<String> {
+    override fun loadPage(): Single<String> {
         // Snapshot is taken per call, so each load sees the cache state at that moment.
         val snapshot = cacheConfig.snapshot()
-        return tq7XBKHckVWnpP(snapshot).Aa1aAbpC(TemplateReader(this)).Aa1aAbpC(DocumentParser(this)).check(DocumentDecorator(this)).Aa1aAbpC(HtmlSerializer.INSTANCE)
+        return Single.just(snapshot).map(TemplateReader(this)).map(DocumentParser(this)).doOnSuccess(DocumentDecorator(this)).map(HtmlSerializer.INSTANCE)
     }
 
     companion object {

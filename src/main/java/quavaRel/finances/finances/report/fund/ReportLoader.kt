@@ -1,11 +1,11 @@
 package quavaRel.finances.finances.report.fund
 
-import GEToUQy.wealth.ydK4O785M9Z
 import android.app.Application
 import app.browser.core.data.funds.SalaryLoader
 import app.browser.core.html.ReportMapper
 import app.browser.core.html.ReportSource
-import app.browser.core.settings.Settings
+import app.finances.finances.settings.Settings
+import io.reactivex.Single
 
 internal class ReportLoader (
     val application: Application,
@@ -21,13 +21,13 @@ internal class ReportLoader (
      * Each step runs only after the previous one, so salary data is loaded before the fund step,
      * the page step and the result step see it.
      */
-    override fun load ( ) : ydK4O785M9Z<String> {
+    override fun load ( ) : Single<String> {
         return salaryLoader
             .load ( )
-            .Aa1aAbpC(SalaryStep(this))
-            .Aa1aAbpC(FundStep(this))
-            .check(PageStep.INSTANCE)
-            .Aa1aAbpC(ResultStep.INSTANCE)
+            .map(SalaryStep(this))
+            .map(FundStep(this))
+            .doOnSuccess(PageStep.INSTANCE)
+            .map(ResultStep.INSTANCE)
     }
 
     companion object {
