@@ -25,8 +25,12 @@ public final class BrowserPresenter {
         tabsManager.tabs.add(tab);
         switchTo(tab);
         activity.component.pageSource.loadPage().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(page -> tab.webView.loadDataWithBaseURL("about:home", page, "text/html", null, null),
-                        error -> Log.w("BrowserPresenter", error));
+                .subscribe(page -> {
+                    // A link the window was opened with, loaded meanwhile, stays in the tab.
+                    if (tab.getUrl() == null) {
+                        tab.webView.loadDataWithBaseURL("about:home", page, "text/html", null, null);
+                    }
+                }, error -> Log.w("BrowserPresenter", error));
     }
 
     public void switchTo(BrowserTab tab) {
