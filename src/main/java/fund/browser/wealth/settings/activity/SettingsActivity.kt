@@ -24,9 +24,10 @@ class SettingsActivity : Activity() {
             preferenceCheckBox(R.string.extended_menu, settings::isExtendedMenu)
             preferenceCheckBox(R.string.open_with, settings::isOpenWithEnabled)
             preferenceCheckBox(R.string.activity_screens, settings::useActivityScreens)
+            val themeNames = resources.getStringArray(R.array.themes)
             addView(RadioGroup(context).apply {
                 for (theme in AppTheme.values()) addView(RadioButton(context).apply {
-                    text = resources.getStringArray(R.array.themes)[theme.ordinal]
+                    text = themeNames[theme.ordinal]
                     isChecked = settings.theme == theme
                     setOnClickListener { settings.theme = theme }
                 })
