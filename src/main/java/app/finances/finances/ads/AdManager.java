@@ -426,7 +426,8 @@ public class AdManager {
             return;
         }
 
-        // A new MAX interstitial is created on each call without destroying the previous one.
+        // A new MAX interstitial is created on each call; the previous one is destroyed first.
+        if (maxInterstitial != null) maxInterstitial.destroy();
         maxInterstitial = new MaxInterstitialAd(adUnitId, activityRef.get());
         maxInterstitial.setListener(new MaxAdListener() {
             @Override
