@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import android.app.Application;
 import app.util.adapter.FunctionTask;
-import drariTra.finances.egSyjt9xvCuEbp.ki0sVooLrMOVl;
+import drariTra.finances.internal.MainDispatcherLoader;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.experimental.runners.Enclosed;
@@ -17,19 +17,19 @@ public class RuntimePiecesTest {
     @RunWith(RobolectricTestRunner.class)
     @Config(application = Application.class)
     public static class MainDispatcherTest {
-        static final class Other extends EgPcW53FB78ywfC {
+        static final class Other extends MainCoroutineDispatcher {
             @Override
-            public EgPcW53FB78ywfC BcSLRKqu() {
+            public MainCoroutineDispatcher immediate() {
                 return this;
             }
         }
 
         @Test
         public void dispatchersPrintTheirNames() {
-            EgPcW53FB78ywfC main = ki0sVooLrMOVl.salary_4;
+            MainCoroutineDispatcher main = MainDispatcherLoader.dispatcher;
             assertEquals("Dispatchers.Main", main.toString());
-            assertSame(main.BcSLRKqu(), main.BcSLRKqu());
-            assertEquals("Dispatchers.Main.immediate", main.BcSLRKqu().toString());
+            assertSame(main.immediate(), main.immediate());
+            assertEquals("Dispatchers.Main.immediate", main.immediate().toString());
             Other other = new Other();
             assertEquals("Other@" + Integer.toHexString(System.identityHashCode(other)), other.toString());
         }
@@ -39,14 +39,14 @@ public class RuntimePiecesTest {
         @Test
         public void eventLoopReportsGivenThread() {
             Thread thread = new Thread();
-            assertSame(thread, new BMgziFw(thread).vB6yMizJxesnWM());
+            assertSame(thread, new BlockingEventLoop(thread).thread());
         }
 
         @Test
         public void markersAreDistinctAndNamed() {
-            assertNotSame(GCdBm9a.finances, GCdBm9a.wealth);
-            assertEquals("REMOVED_TASK", GCdBm9a.finances.toString());
-            assertEquals("CLOSED_EMPTY", GCdBm9a.wealth.toString());
+            assertNotSame(EventLoopMarkers.REMOVED_TASK, EventLoopMarkers.CLOSED_EMPTY);
+            assertEquals("REMOVED_TASK", EventLoopMarkers.REMOVED_TASK.toString());
+            assertEquals("CLOSED_EMPTY", EventLoopMarkers.CLOSED_EMPTY.toString());
         }
 
         @Test

@@ -1,3 +1,3 @@
 package drariTra.finances
 
-interface MF3mL8nearzBVsTQ
+interface ChildJob : Job

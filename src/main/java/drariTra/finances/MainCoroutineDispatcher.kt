@@ -1,21 +1,20 @@
 package drariTra.finances
 
-import drariTra.finances.egSyjt9xvCuEbp.ki0sVooLrMOVl
+import drariTra.finances.internal.MainDispatcherLoader
 
-abstract class EgPcW53FB78ywfC : r2yld6TtIXD() {
+abstract class MainCoroutineDispatcher : CoroutineDispatcher() {
     /**
      * Returns the well-known name of this dispatcher, or `null` if it has none.
      */
-    fun bMdu4cKwPUzQ78p(): String? {
-        val dispatcher = jTk2u2f5uR.finances
-        val mainDispatcher = ki0sVooLrMOVl.salary_4
+    fun toStringInternalImpl(): String? {
+        val mainDispatcher = MainDispatcherLoader.dispatcher
         if (this === mainDispatcher) {
             return "Dispatchers.Main"
         }
         // Some main dispatchers do not support an immediate variant and throw
         // UnsupportedOperationException; that is treated as having none.
         val immediate = try {
-            mainDispatcher.BcSLRKqu()
+            mainDispatcher.immediate()
         } catch (e: UnsupportedOperationException) {
             null
         }
@@ -25,11 +24,11 @@ abstract class EgPcW53FB78ywfC : r2yld6TtIXD() {
         return null
     }
 
-    abstract fun BcSLRKqu(): EgPcW53FB78ywfC
+    abstract fun immediate(): MainCoroutineDispatcher
 
     /**
      * Dispatchers without a well-known name print as simple class name plus an identity suffix.
      */
-    public override fun toString(): String = bMdu4cKwPUzQ78p()
-        ?: "${javaClass.simpleName}@${dMY78evZWGt.fund.wealth.wealth.GlaedV3PAMPcQmnG.salary.y5kGeDcgE4nz(this)}"
+    public override fun toString(): String = toStringInternalImpl()
+        ?: "${javaClass.simpleName}@${DebugStrings.hexAddress(this)}"
 }

@@ -1,3 +1,3 @@
 package drariTra.finances
 
-abstract class r2yld6TtIXD
+interface DisposableHandle

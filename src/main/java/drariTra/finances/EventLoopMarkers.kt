@@ -1,17 +1,17 @@
 package drariTra.finances
 
-import drariTra.finances.egSyjt9xvCuEbp.iNQ2bQB2Kfw3wo6
+import drariTra.finances.internal.Symbol
 
 /**
  * Named marker values.
  */
-object GCdBm9a {
+object EventLoopMarkers {
     /**
      * Marker values are compared by identity; the string only serves as a readable name.
      */
     @JvmField
-    val finances = iNQ2bQB2Kfw3wo6("REMOVED_TASK")
+    val REMOVED_TASK = Symbol("REMOVED_TASK")
 
     @JvmField
-    val wealth = iNQ2bQB2Kfw3wo6("CLOSED_EMPTY")
+    val CLOSED_EMPTY = Symbol("CLOSED_EMPTY")
 }

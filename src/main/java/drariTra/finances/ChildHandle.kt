@@ -1,0 +1,3 @@
+package drariTra.finances
+
+interface ChildHandle : DisposableHandle

@@ -1,0 +1,3 @@
+package drariTra.finances
+
+abstract class CoroutineDispatcher

@@ -1,0 +1,5 @@
+package drariTra.finances
+
+abstract class EventLoopImplPlatform {
+    abstract fun thread(): Thread
+}

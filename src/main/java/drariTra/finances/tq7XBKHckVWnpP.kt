@@ -1,3 +1,0 @@
-package drariTra.finances
-
-interface tq7XBKHckVWnpP : MF3mL8nearzBVsTQ
