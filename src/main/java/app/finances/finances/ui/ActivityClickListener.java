@@ -6,6 +6,8 @@ import android.view.View;
 
 import fund.browser.wealth.browser.activity.BrowserActivity;
 
+import strings.finances.finances.StringDecoder;
+
 /**
  * Forwards clicks on the action button to the browser activity. The activity must be non-null;
  * otherwise the parameter check throws at click time rather than at construction.
@@ -20,7 +22,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final BrowserActivity activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, GEToUQy.finances.finances.finances.finances(-157073377084796L));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-157073377084796L));
         activity.onActionButtonClick();
     }
 }

@@ -49,6 +49,8 @@ import app.finances.finances.config.AppConfig;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
+import strings.finances.finances.StringDecoder;
+
 /**
  * Maps a tap on a row of the browser overflow menu to its action. The menu rows are not stored
  * here; the list of action codes is rebuilt on every click and must match, entry for entry, the
@@ -81,11 +83,11 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
         final String currentUrl = this.currentUrl;
         final PopupWindow popupWindow = this.popupWindow;
 
-        Intrinsics.checkNotNullParameter(activity, GEToUQy.finances.finances.finances.finances(-157494283879804L));
-        Intrinsics.checkNotNullParameter(menuState, GEToUQy.finances.finances.finances.finances(-157537233552764L));
-        Intrinsics.checkNotNullParameter(targetIntent, GEToUQy.finances.finances.finances.finances(-157567298323836L));
-        Intrinsics.checkNotNullParameter(packageManager, GEToUQy.finances.finances.finances.finances(-157601658062204L));
-        Intrinsics.checkNotNullParameter(popupWindow, GEToUQy.finances.finances.finances.finances(-157670377538940L));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-157494283879804L));
+        Intrinsics.checkNotNullParameter(menuState, StringDecoder.decode(-157537233552764L));
+        Intrinsics.checkNotNullParameter(targetIntent, StringDecoder.decode(-157567298323836L));
+        Intrinsics.checkNotNullParameter(packageManager, StringDecoder.decode(-157601658062204L));
+        Intrinsics.checkNotNullParameter(popupWindow, StringDecoder.decode(-157670377538940L));
         List<Integer> menuList = menuCodes(activity, menuState, targetIntent, packageManager, currentUrl);
 
         // Two tab references are used: tab comes from the activity, nTab from the presenter. title
@@ -146,7 +148,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                     }
                 }
                 Intent browsersettings = new Intent(activity, SecondaryActivity.class);
-                browsersettings.putExtra(GEToUQy.finances.finances.finances.finances(-157782046688636L), themeIndex);
+                browsersettings.putExtra(StringDecoder.decode(-157782046688636L), themeIndex);
                 startActivityFromActivity(activity, browsersettings);
                 break;
 
@@ -166,7 +168,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Intent customIntent = Intent.createChooser(targetIntent, null);
                     customIntent
-                            .putExtra(GEToUQy.finances.finances.finances.finances(-158009679955324L), new ComponentName[]{self});
+                            .putExtra(StringDecoder.decode(-158009679955324L), new ComponentName[]{self});
                     startActivityFromActivity(activity, customIntent);
                 } else {
                     startActivityFromActivity(activity, targetIntent);
@@ -199,7 +201,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                     if (tabsHandler == null) break;
                     HistoryView historyTab = activity.historyView;
                     if (historyTab == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException(GEToUQy.finances.finances.finances.finances(-51442951406972L));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-51442951406972L));
                         throw null;
                     }
                     tabsHandler.showPanel(historyTab, true);
@@ -216,7 +218,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                     if (tabsHandler == null) break;
                     DownloadsView downTab = activity.downloadsView;
                     if (downTab == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException(GEToUQy.finances.finances.finances.finances(-51576095393148L));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-51576095393148L));
                         throw null;
                     }
                     tabsHandler.showPanel(downTab, true);
@@ -239,7 +241,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                                     : activity.defaultFavicon;
                     Intrinsics.checkNotNull(favicon);
                     Intent shortcutIntent =
-                            new Intent(GEToUQy.finances.finances.finances.finances(-10645057062268L));
+                            new Intent(StringDecoder.decode(-10645057062268L));
                     shortcutIntent.setData(Uri.parse(url));
                     shortcutIntent.setPackage(AppConfig.browserPackage);
                     String windowTitle =
@@ -254,7 +256,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                         // is shown and nothing is pinned.
                         if (manager.isRequestPinShortcutSupported()) {
                             ShortcutInfo pinShortcutInfo =
-                                    new ShortcutInfo.Builder(activity, GEToUQy.finances.finances.finances.finances(-11413856208252L) + url.hashCode())
+                                    new ShortcutInfo.Builder(activity, StringDecoder.decode(-11413856208252L) + url.hashCode())
                                             .setIntent(shortcutIntent)
                                             .setIcon(Icon.createWithBitmap(favicon))
                                             .setShortLabel(windowTitle)
@@ -267,13 +269,13 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                     } else {
                         Intent addShortcutIntent = new Intent();
                         addShortcutIntent
-                                .putExtra(GEToUQy.finances.finances.finances.finances(-10761021179260L), shortcutIntent);
-                        addShortcutIntent.putExtra(GEToUQy.finances.finances.finances.finances(-10919934969212L), windowTitle);
+                                .putExtra(StringDecoder.decode(-10761021179260L), shortcutIntent);
+                        addShortcutIntent.putExtra(StringDecoder.decode(-10919934969212L), windowTitle);
                         addShortcutIntent
-                                .putExtra(GEToUQy.finances.finances.finances.finances(-11070258824572L),
+                                .putExtra(StringDecoder.decode(-11070258824572L),
                                         favicon);
                         addShortcutIntent
-                                .setAction(GEToUQy.finances.finances.finances.finances(-11220582679932L));
+                                .setAction(StringDecoder.decode(-11220582679932L));
                         activity.sendBroadcast(addShortcutIntent);
                         Toasts.show(activity, R.string.i7);
                     }
@@ -300,7 +302,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                 if (tab == null) break;
 
                 String selectScript =
-                        GEToUQy.finances.finances.finances.finances(-157837881263484L);
+                        StringDecoder.decode(-157837881263484L);
                 Intrinsics.checkNotNull(title);
                 tab.loadUrl(Intrinsics.stringPlus(selectScript, title));
                 break;

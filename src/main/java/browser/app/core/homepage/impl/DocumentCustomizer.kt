@@ -1,6 +1,6 @@
 package browser.app.core.homepage.impl
 
-import GEToUQy.util.text.StringDecoder.decode
+import strings.finances.finances.StringDecoder.decode
 
 import com.browserxxnxx.browserantiblokir.browservpnproxy.R
 

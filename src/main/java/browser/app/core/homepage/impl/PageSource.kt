@@ -1,6 +1,6 @@
 package browser.app.core.homepage.impl
 
-import GEToUQy.util.text.StringDecoder.decode
+import strings.finances.finances.StringDecoder.decode
 import io.reactivex.Single
 
 import android.app.Application

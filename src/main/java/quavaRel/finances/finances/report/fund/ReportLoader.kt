@@ -6,6 +6,7 @@ import app.browser.core.html.ReportMapper
 import app.browser.core.html.ReportSource
 import app.finances.finances.settings.Settings
 import io.reactivex.Single
+import strings.finances.finances.StringDecoder
 
 internal class ReportLoader (
     val application: Application,
@@ -39,7 +40,7 @@ internal class ReportLoader (
          */
         init {
             // evaluated once when the class loads; the value is not kept
-            GEToUQy.finances.finances.finances.finances(-121476688135548L)
+            StringDecoder.decode(-121476688135548L)
         }
 
     }

@@ -1,5 +1,7 @@
 package quavaRel.finances.finances.report.salary
 
+import strings.finances.finances.StringDecoder
+
 class SalaryRow (
     val name: String,
     val code: String,
@@ -46,9 +48,9 @@ class SalaryRow (
      * Joins name, code and amount with fixed separators and a closing parenthesis.
      */
     override fun toString ( ) : String {
-        val value = GEToUQy.finances.finances.finances.finances(-119058621547900L) + name
-        val code = value + GEToUQy.finances.finances.finances.finances(-119165995730300L) + this.code
-        val amount = code + GEToUQy.finances.finances.finances.finances(-119196060501372L) + this.amount + ")"
+        val value = StringDecoder.decode(-119058621547900L) + name
+        val code = value + StringDecoder.decode(-119165995730300L) + this.code
+        val amount = code + StringDecoder.decode(-119196060501372L) + this.amount + ")"
 
         return amount
     }
