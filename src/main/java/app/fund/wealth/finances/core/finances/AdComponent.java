@@ -1,5 +1,5 @@
 package app.fund.wealth.finances.core.finances;
 
 public abstract class AdComponent {
-    public abstract ActionEmitter fund();
+    public abstract ActionEmitter actionEmitter();
 }

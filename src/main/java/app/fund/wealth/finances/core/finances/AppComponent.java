@@ -41,7 +41,7 @@ public final class AppComponent extends AdComponent {
 
   public final Provider signalProvider;
 
-  public final Provider<ListenerEntry<LoadListener>> executorProvider;
+  public final Provider<ListenerEntry<LoadListener>> signalLoadListenerProvider;
 
   public final Provider<AdClock> clockProvider;
 
@@ -57,13 +57,13 @@ public final class AppComponent extends AdComponent {
 
   public final Provider<Set<ListenerEntry<LoadListener>>> loaderListenersProvider;
 
-  public final Provider<Set<ListenerEntry<LoadListener>>> adSignalsProvider;
+  public final Provider<Set<ListenerEntry<LoadListener>>> loadListenersProvider;
 
   public final Provider<LoadEmitter> loadEmitterProvider;
 
-  public final Provider<EventRelay> contextProvider;
+  public final Provider<EventRelay> eventRelayProvider;
 
-  public final Provider<ListenerEntry<LifecycleListener>> headerProvider;
+  public final Provider<ListenerEntry<LifecycleListener>> relayLifecycleListenerProvider;
 
   public final Provider<AdType> adTypeProvider;
 
@@ -77,7 +77,7 @@ public final class AppComponent extends AdComponent {
 
   public final Provider<ListenerEntry<LifecycleListener>> presenterLifecycleListenerProvider;
 
-  public final Provider<Set<ListenerEntry<LifecycleListener>>> listenerProvider;
+  public final Provider<Set<ListenerEntry<LifecycleListener>>> lifecycleListenersProvider;
 
   public final Provider<LifecycleEmitter> lifecycleEmitterProvider;
 
@@ -85,29 +85,29 @@ public final class AppComponent extends AdComponent {
 
   public final Provider<AdPathInfo> pathProvider;
 
-  public final Provider<ListenerEntry<AdEventListener>> eventProvider;
+  public final Provider<ListenerEntry<AdEventListener>> tokenAdEventListenerProvider;
 
-  public final Provider<ListenerEntry<AdEventListener>> eventSinkProvider;
+  public final Provider<ListenerEntry<AdEventListener>> relayAdEventListenerProvider;
 
-  public final Provider<ListenerEntry<AdEventListener>> eventQueueProvider;
+  public final Provider<ListenerEntry<AdEventListener>> presenterAdEventListenerProvider;
 
-  public final Provider<Set<ListenerEntry<AdEventListener>>> eventSetProvider;
+  public final Provider<Set<ListenerEntry<AdEventListener>>> adEventListenersProvider;
 
-  public final Provider<AdEventEmitter> eventMapProvider;
+  public final Provider<AdEventEmitter> adEventEmitterProvider;
 
-  public final Provider<ListenerEntry<ActionListener>> actionProvider;
+  public final Provider<ListenerEntry<ActionListener>> tokenActionListenerProvider;
 
-  public final Provider<ListenerEntry<ActionListener>> actionSinkProvider;
+  public final Provider<ListenerEntry<ActionListener>> relayActionListenerProvider;
 
-  public final Provider<ListenerEntry<LinkListener>> actionQueueProvider;
+  public final Provider<ListenerEntry<LinkListener>> relayLinkListenerProvider;
 
-  public final Provider<Set<ListenerEntry<LinkListener>>> actionSetProvider;
+  public final Provider<Set<ListenerEntry<LinkListener>>> linkListenersProvider;
 
   public final Provider<LinkEmitter> linkProvider;
 
-  public final Provider<ListenerEntry<ActionListener>> dispatchProvider;
+  public final Provider<ListenerEntry<ActionListener>> linkActionListenerProvider;
 
-  public final Provider<ListenerEntry<ActionListener>> contextHolderProvider;
+  public final Provider<ListenerEntry<ActionListener>> presenterActionListenerProvider;
 
   public final Provider<Set<ListenerEntry<ActionListener>>> loaderActionListenersProvider;
 
@@ -141,13 +141,13 @@ public final class AppComponent extends AdComponent {
 
   public final Provider<Set<ListenerEntry<ClickListener>>> trackerClickListenersProvider;
 
-  public final Provider<ListenerEntry<ClickListener>> clientProvider;
+  public final Provider<ListenerEntry<ClickListener>> signalClickListenerProvider;
 
-  public final Provider<ListenerEntry<ClickListener>> clientSinkProvider;
+  public final Provider<ListenerEntry<ClickListener>> presenterClickListenerProvider;
 
-  public final Provider<Set<ListenerEntry<ClickListener>>> clientSetProvider;
+  public final Provider<Set<ListenerEntry<ClickListener>>> clickListenersProvider;
 
-  public final Provider<ClickEmitter> handlerProvider;
+  public final Provider<ClickEmitter> clickEmitterProvider;
 
   public final Provider<LifecycleOverlayBridge> overlayBridgeProvider;
 
@@ -227,8 +227,8 @@ public final class AppComponent extends AdComponent {
     Object unset = DoubleCheck.UNSET;
     // Each factory is wrapped in a DoubleCheck unless it already is one.
     signalProvider = !(signalFactory instanceof DoubleCheck) ? new DoubleCheck<>(signalFactory) : signalFactory;
-    Provider loadListenerFactory = new SignalLoadListenerFactory(this.registry, signalProvider);
-    executorProvider = !(loadListenerFactory instanceof DoubleCheck) ? new DoubleCheck<>(loadListenerFactory) : loadListenerFactory;
+    Provider signalLoadListenerFactory = new SignalLoadListenerFactory(this.registry, signalProvider);
+    signalLoadListenerProvider = !(signalLoadListenerFactory instanceof DoubleCheck) ? new DoubleCheck<>(signalLoadListenerFactory) : signalLoadListenerFactory;
     Provider<TimeSource> timeSource = parent.timeSourceProvider;
     AdClockFactory clockFactory = new AdClockFactory(timeSource);
     // The cast to Object lets the instanceof check compile even though the static type is a
@@ -264,18 +264,18 @@ public final class AppComponent extends AdComponent {
     ArrayList loadListenerSets = new ArrayList<>(3);
     loadListenerSets.add(contextModule.loadListenerSetProvider);
     loadListenerSets.add(contextModule.extraLoadListenerSetProvider);
-    loadListeners.add(executorProvider);
+    loadListeners.add(signalLoadListenerProvider);
     loadListenerSets.add(loaderListenersProvider);
     // A SetFactory is not wrapped. Each get() re-collects the listeners from its providers, while
     // the emitter built on it is cached, so the set is normally read once per component.
-    adSignalsProvider = new SetFactory<>(loadListeners, loadListenerSets);
-    Provider loadEmitterFactory = new LoadEmitterFactory(adSignalsProvider);
+    loadListenersProvider = new SetFactory<>(loadListeners, loadListenerSets);
+    Provider loadEmitterFactory = new LoadEmitterFactory(loadListenersProvider);
     loadEmitterProvider = !(loadEmitterFactory instanceof DoubleCheck) ? new DoubleCheck<>(loadEmitterFactory) : loadEmitterFactory;
     EventRelayFactory relayFactory = EventRelayModule.INSTANCE;
-    contextProvider = (Object) relayFactory instanceof DoubleCheck ? relayFactory : new DoubleCheck<>(relayFactory);
+    eventRelayProvider = (Object) relayFactory instanceof DoubleCheck ? relayFactory : new DoubleCheck<>(relayFactory);
     Provider<Executor> headerExecutor = parent.backgroundExecutorProvider;
-    RelayLifecycleListenerFactory headerFactory = new RelayLifecycleListenerFactory(contextProvider, headerExecutor);
-    this.headerProvider = (Object) headerFactory instanceof DoubleCheck ? headerFactory : new DoubleCheck<>(headerFactory);
+    RelayLifecycleListenerFactory relayLifecycleListenerFactory = new RelayLifecycleListenerFactory(eventRelayProvider, headerExecutor);
+    this.relayLifecycleListenerProvider = (Object) relayLifecycleListenerFactory instanceof DoubleCheck ? relayLifecycleListenerFactory : new DoubleCheck<>(relayLifecycleListenerFactory);
     // The ad type and banner size providers are unwrapped, so each read asks the saving module
     // again.
     adTypeProvider = new AdTypeFactory(savingModule);
@@ -297,8 +297,7 @@ public final class AppComponent extends AdComponent {
     Provider<AdCache> adCache = parent.adCacheProvider;
     // These locals alias fields that were assigned above. Later lines use the short names, so each
     // local must be taken after its field is set.
-    Provider<ListenerEntry<LifecycleListener>> headerProvider = this.headerProvider;
-    Provider<EventRelay> relay = contextProvider;
+    Provider<EventRelay> relay = eventRelayProvider;
     Provider<AdSession> sessionProvider = this.sessionProvider;
     Provider<AdLoader> loaderProvider = this.loaderProvider;
     Provider<AdType> adType;
@@ -317,10 +316,10 @@ public final class AppComponent extends AdComponent {
     lifecycleListeners.add(contextModule.lifecycleListenerProvider);
     lifecycleListenerSets.add(contextModule.lifecycleListenerSetProvider);
     lifecycleListenerSets.add(contextModule.extraLifecycleListenerSetProvider);
-    lifecycleListeners.add(headerProvider);
+    lifecycleListeners.add(relayLifecycleListenerProvider);
     lifecycleListeners.add(presenterLifecycleListenerProvider);
-    listenerProvider = new SetFactory<>(lifecycleListeners, lifecycleListenerSets);
-    Provider lifecycleEmitterFactory = new LifecycleEmitterFactory(listenerProvider);
+    lifecycleListenersProvider = new SetFactory<>(lifecycleListeners, lifecycleListenerSets);
+    Provider lifecycleEmitterFactory = new LifecycleEmitterFactory(lifecycleListenersProvider);
     this.lifecycleEmitterProvider = !(lifecycleEmitterFactory instanceof DoubleCheck) ? new DoubleCheck<>(lifecycleEmitterFactory) : lifecycleEmitterFactory;
     Provider<Context> tokenContext = contextModule.appContextProvider;
     Provider<DeviceInfo> deviceInfo = parent.deviceInfoProvider;
@@ -339,16 +338,16 @@ public final class AppComponent extends AdComponent {
     // the token.
     AdPathFactory pathFactory = new AdPathFactory(pathContext, pathDeviceInfo, adType, sessionProvider, pathRequestInfo, consent, adUnitId);
     this.pathProvider = (Object) pathFactory instanceof DoubleCheck ? pathFactory : new DoubleCheck<>(pathFactory);
-    Provider eventFactory = new TokenAdEventListenerFactory(this.tokenProvider, (Provider) executorFactory, this.pathProvider);
-    eventProvider = !(eventFactory instanceof DoubleCheck) ? new DoubleCheck<>(eventFactory) : eventFactory;
+    Provider tokenAdEventListenerFactory = new TokenAdEventListenerFactory(this.tokenProvider, (Provider) executorFactory, this.pathProvider);
+    tokenAdEventListenerProvider = !(tokenAdEventListenerFactory instanceof DoubleCheck) ? new DoubleCheck<>(tokenAdEventListenerFactory) : tokenAdEventListenerFactory;
     Provider<Executor> eventExecutor = parent.backgroundExecutorProvider;
     Provider<EventRelay> relayProvider;
     // relayProvider is set to the cached relay here. The action, link, metadata, impression and
     // overlay relay factories below all reuse it, so they forward through a single EventRelay.
-    Provider eventSinkFactory = new RelayAdEventListenerFactory(relayProvider = relay, eventExecutor);
-    eventSinkProvider = !(eventSinkFactory instanceof DoubleCheck) ? new DoubleCheck<>(eventSinkFactory) : eventSinkFactory;
+    Provider relayAdEventListenerFactory = new RelayAdEventListenerFactory(relayProvider = relay, eventExecutor);
+    relayAdEventListenerProvider = !(relayAdEventListenerFactory instanceof DoubleCheck) ? new DoubleCheck<>(relayAdEventListenerFactory) : relayAdEventListenerFactory;
     // Unwrapped, so a new presenter-backed event entry is made whenever the event set is read.
-    eventQueueProvider = new PresenterAdEventListenerFactory(presenterProvider, (Provider) executorFactory);
+    presenterAdEventListenerProvider = new PresenterAdEventListenerFactory(presenterProvider, (Provider) executorFactory);
     // The capacities match the adds: 5 single event listeners (2 from the context module, token,
     // relay and presenter) and 2 sets.
     ArrayList adEventListeners = new ArrayList<>(5);
@@ -357,34 +356,34 @@ public final class AppComponent extends AdComponent {
     adEventListeners.add(contextModule.extraAdEventListenerProvider);
     adEventListenerSets.add(contextModule.adEventListenerSetProvider);
     adEventListenerSets.add(contextModule.extraAdEventListenerSetProvider);
-    adEventListeners.add(eventProvider);
-    adEventListeners.add(eventSinkProvider);
-    adEventListeners.add(eventQueueProvider);
-    eventSetProvider = new SetFactory<>(adEventListeners, adEventListenerSets);
-    Provider eventMapFactory = new AdEventEmitterFactory(eventSetProvider);
-    eventMapProvider = !(eventMapFactory instanceof DoubleCheck) ? new DoubleCheck<>(eventMapFactory) : eventMapFactory;
-    Provider actionFactory = new TokenActionListenerFactory(this.tokenProvider, (Provider) executorFactory, this.pathProvider);
-    actionProvider = !(actionFactory instanceof DoubleCheck) ? new DoubleCheck<>(actionFactory) : actionFactory;
+    adEventListeners.add(tokenAdEventListenerProvider);
+    adEventListeners.add(relayAdEventListenerProvider);
+    adEventListeners.add(presenterAdEventListenerProvider);
+    adEventListenersProvider = new SetFactory<>(adEventListeners, adEventListenerSets);
+    Provider adEventEmitterFactory = new AdEventEmitterFactory(adEventListenersProvider);
+    adEventEmitterProvider = !(adEventEmitterFactory instanceof DoubleCheck) ? new DoubleCheck<>(adEventEmitterFactory) : adEventEmitterFactory;
+    Provider tokenActionListenerFactory = new TokenActionListenerFactory(this.tokenProvider, (Provider) executorFactory, this.pathProvider);
+    tokenActionListenerProvider = !(tokenActionListenerFactory instanceof DoubleCheck) ? new DoubleCheck<>(tokenActionListenerFactory) : tokenActionListenerFactory;
     Provider<Executor> actionExecutor = parent.backgroundExecutorProvider;
-    Provider actionSinkFactory = new RelayActionListenerFactory(relayProvider, actionExecutor);
-    actionSinkProvider = !(actionSinkFactory instanceof DoubleCheck) ? new DoubleCheck<>(actionSinkFactory) : actionSinkFactory;
+    Provider relayActionListenerFactory = new RelayActionListenerFactory(relayProvider, actionExecutor);
+    relayActionListenerProvider = !(relayActionListenerFactory instanceof DoubleCheck) ? new DoubleCheck<>(relayActionListenerFactory) : relayActionListenerFactory;
     Provider<Executor> linkExecutor = parent.backgroundExecutorProvider;
-    Provider actionQueueFactory = new RelayLinkListenerFactory(relayProvider, linkExecutor);
-    actionQueueProvider = !(actionQueueFactory instanceof DoubleCheck) ? new DoubleCheck<>(actionQueueFactory) : actionQueueFactory;
+    Provider relayLinkListenerFactory = new RelayLinkListenerFactory(relayProvider, linkExecutor);
+    relayLinkListenerProvider = !(relayLinkListenerFactory instanceof DoubleCheck) ? new DoubleCheck<>(relayLinkListenerFactory) : relayLinkListenerFactory;
     ArrayList linkListeners = new ArrayList<>(1);
     ArrayList linkListenerSets = new ArrayList<>(1);
     linkListenerSets.add(contextModule.linkListenerSetProvider);
-    linkListeners.add(actionQueueProvider);
-    actionSetProvider = new SetFactory<>(linkListeners, linkListenerSets);
+    linkListeners.add(relayLinkListenerProvider);
+    linkListenersProvider = new SetFactory<>(linkListeners, linkListenerSets);
     Provider<AdSession> session;
     // session is assigned inside the call. It is the same session provider as
     // this.sessionProvider, and the settings listener below reads it.
-    Provider linkFactory = new LinkEmitterFactory(actionSetProvider, session = sessionProvider);
+    Provider linkFactory = new LinkEmitterFactory(linkListenersProvider, session = sessionProvider);
     linkProvider = !(linkFactory instanceof DoubleCheck) ? new DoubleCheck<>(linkFactory) : linkFactory;
     // The dispatch and presenter action entries are unwrapped. Each read of the action set wraps
     // the cached link emitter or presenter in a new entry.
-    dispatchProvider = new LinkActionListenerFactory(linkProvider, (Provider) executorFactory);
-    this.contextHolderProvider = new PresenterActionListenerFactory(presenterProvider, (Provider) executorFactory);
+    linkActionListenerProvider = new LinkActionListenerFactory(linkProvider, (Provider) executorFactory);
+    this.presenterActionListenerProvider = new PresenterActionListenerFactory(presenterProvider, (Provider) executorFactory);
     Provider<AdToken> tokenProvider = this.tokenProvider;
     Provider<AdPathInfo> pathProvider = this.pathProvider;
     Provider loaderActionListenersFactory = new LoaderActionListenersFactory(loaderProvider, (Provider) executorFactory, configJson);
@@ -398,12 +397,12 @@ public final class AppComponent extends AdComponent {
     actionListeners.add(contextModule.extraActionListenerProvider);
     actionListenerSets.add(contextModule.actionListenerSetProvider);
     actionListenerSets.add(contextModule.extraActionListenerSetProvider);
-    actionListeners.add(actionProvider);
-    actionListeners.add(actionSinkProvider);
-    actionListeners.add(dispatchProvider);
-    actionListeners.add(this.contextHolderProvider);
+    actionListeners.add(tokenActionListenerProvider);
+    actionListeners.add(relayActionListenerProvider);
+    actionListeners.add(linkActionListenerProvider);
+    actionListeners.add(this.presenterActionListenerProvider);
     actionListenerSets.add(loaderActionListenersProvider);
-    // The action emitter is built from this set, and it is what fund() returns.
+    // The action emitter is built from this set, and it is what actionEmitter() returns.
     this.actionListenersProvider = new SetFactory<>(actionListeners, actionListenerSets);
     Provider actionEmitterFactory = new ActionEmitterFactory(this.actionListenersProvider);
     actionEmitterProvider = !(actionEmitterFactory instanceof DoubleCheck) ? new DoubleCheck<>(actionEmitterFactory) : actionEmitterFactory;
@@ -447,9 +446,9 @@ public final class AppComponent extends AdComponent {
     // Unwrapped, so the salary module is asked for the tracker click listeners each time the click
     // set is read.
     trackerClickListenersProvider = new TrackerClickListenersFactory(salaryModule, clickTrackerProvider);
-    Provider clientFactory = new SignalClickListenerFactory(this.registry, signalProvider);
-    clientProvider = !(clientFactory instanceof DoubleCheck) ? new DoubleCheck<>(clientFactory) : clientFactory;
-    clientSinkProvider = new PresenterClickListenerFactory(presenterProvider, (Provider) executorFactory);
+    Provider signalClickListenerFactory = new SignalClickListenerFactory(this.registry, signalProvider);
+    signalClickListenerProvider = !(signalClickListenerFactory instanceof DoubleCheck) ? new DoubleCheck<>(signalClickListenerFactory) : signalClickListenerFactory;
+    presenterClickListenerProvider = new PresenterClickListenerFactory(presenterProvider, (Provider) executorFactory);
     // There are 6 single click listeners: 4 from the context module plus the signal and presenter
     // entries. There are 4 sets: 3 from the context module plus the tracker set. The order of adds
     // within each list differs from the grouping, but each list keeps its own kind.
@@ -463,11 +462,11 @@ public final class AppComponent extends AdComponent {
     clickListenerSets.add(this.contextModule.adapterClickListenerSetProvider);
     clickListeners.add(this.contextModule.mediationClickListenerProvider);
     clickListenerSets.add(trackerClickListenersProvider);
-    clickListeners.add(clientProvider);
-    clickListeners.add(clientSinkProvider);
-    clientSetProvider = new SetFactory<>(clickListeners, clickListenerSets);
-    Provider clickEmitterFactory = new ClickEmitterFactory(clientSetProvider);
-    this.handlerProvider = !(clickEmitterFactory instanceof DoubleCheck) ? new DoubleCheck<>(clickEmitterFactory) : clickEmitterFactory;
+    clickListeners.add(signalClickListenerProvider);
+    clickListeners.add(presenterClickListenerProvider);
+    clickListenersProvider = new SetFactory<>(clickListeners, clickListenerSets);
+    Provider clickEmitterFactory = new ClickEmitterFactory(clickListenersProvider);
+    this.clickEmitterProvider = !(clickEmitterFactory instanceof DoubleCheck) ? new DoubleCheck<>(clickEmitterFactory) : clickEmitterFactory;
     // The overlay bridge forwards through the lifecycle emitter, so overlay events reach the same
     // lifecycle listeners that were assembled above.
     Provider overlayBridgeFactory = new LifecycleOverlayBridgeFactory(lifecycleEmitterProvider);
@@ -504,9 +503,9 @@ public final class AppComponent extends AdComponent {
     Provider showEmitterFactory = new ShowEmitterFactory(showListenersProvider);
     showEmitterProvider = !(showEmitterFactory instanceof DoubleCheck) ? new DoubleCheck<>(showEmitterFactory) : showEmitterFactory;
     Provider<Executor> visibilityExecutor = this.parent.backgroundExecutorProvider;
-    // The visibility relay uses contextProvider directly, which is the same cached relay held in
+    // The visibility relay uses eventRelayProvider directly, which is the same cached relay held in
     // relayProvider.
-    Provider visibilityFactory = new RelayVisibilityListenerFactory(contextProvider, visibilityExecutor);
+    Provider visibilityFactory = new RelayVisibilityListenerFactory(eventRelayProvider, visibilityExecutor);
     visibilityListenerProvider = !(visibilityFactory instanceof DoubleCheck) ? new DoubleCheck<>(visibilityFactory) : visibilityFactory;
     presenterVisibilityListenerProvider = new PresenterVisibilityListenerFactory(presenterProvider, (Provider) executorFactory);
     ArrayList visibilityListeners = new ArrayList<>(2);
@@ -576,14 +575,14 @@ public final class AppComponent extends AdComponent {
     // The controller takes the cached event, lifecycle, overlay, report, debug and metadata
     // emitters together with the loader, banner and renderer. It must be built last, because every
     // one of these has to be assigned first.
-    Provider controllerFactory = new AdControllerFactory(eventMapProvider, this.lifecycleEmitterProvider, configuration, overlayEmitterProvider, adListener, controllerExecutor, reportEmitterProvider,
+    Provider controllerFactory = new AdControllerFactory(adEventEmitterProvider, this.lifecycleEmitterProvider, configuration, overlayEmitterProvider, adListener, controllerExecutor, reportEmitterProvider,
         this.loaderProvider, bannerProvider, rendererProvider, controllerPingSender, debugEmitterProvider, controllerRequestInfo, controllerSettings, controllerAppInfo,
         controllerConsent, metadataEmitterProvider);
     adControllerProvider = !(controllerFactory instanceof DoubleCheck) ? new DoubleCheck<>(controllerFactory) : controllerFactory;
   }
 
   @Override
-  public final ActionEmitter fund() {
+  public final ActionEmitter actionEmitter() {
     return actionEmitterProvider.get();
   }
 }

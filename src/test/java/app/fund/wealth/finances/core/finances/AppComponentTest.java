@@ -44,27 +44,27 @@ public class AppComponentTest {
     }
 
     @Test
-    public void fundReachesEveryGatheredActionListener() {
+    public void actionEmitterReachesEveryGatheredActionListener() {
         ListenerEntry<ActionListener> a = entry(), b = entry(), c = entry(), d = entry();
         cm.actionListenerProvider = () -> a;
         cm.extraActionListenerProvider = () -> b;
         cm.actionListenerSetProvider = () -> Collections.singleton(c);
         cm.extraActionListenerSetProvider = () -> Collections.singleton(d);
         AppComponent ac = component();
-        assertSame(ac.fund(), ac.fund());
+        assertSame(ac.actionEmitter(), ac.actionEmitter());
         List<ActionListener> reached = new ArrayList<>();
-        ac.fund().notifyListeners(reached::add);
-        assertEquals(Arrays.asList(a.listener, b.listener, ac.tokenProvider.get(), ac.contextProvider.get(), ac.linkProvider.get(),
+        ac.actionEmitter().notifyListeners(reached::add);
+        assertEquals(Arrays.asList(a.listener, b.listener, ac.tokenProvider.get(), ac.eventRelayProvider.get(), ac.linkProvider.get(),
                 ac.presenterProvider.get(), c.listener, d.listener, ac.loaderProvider.get()), reached);
     }
 
     @Test
     public void cachedProvidersKeepTheirFirstValue() {
         AppComponent ac = component();
-        for (Provider<?> cached : Arrays.asList(ac.clockProvider, ac.presenterProvider, ac.contextProvider)) {
+        for (Provider<?> cached : Arrays.asList(ac.clockProvider, ac.presenterProvider, ac.eventRelayProvider)) {
             assertSame(cached.get(), cached.get());
         }
-        for (Provider<?> fresh : Arrays.asList(ac.sessionProvider, ac.adTypeProvider, ac.presenterLifecycleListenerProvider, ac.actionSetProvider)) {
+        for (Provider<?> fresh : Arrays.asList(ac.sessionProvider, ac.adTypeProvider, ac.presenterLifecycleListenerProvider, ac.linkListenersProvider)) {
             assertNotSame(fresh.get(), fresh.get());
         }
     }
