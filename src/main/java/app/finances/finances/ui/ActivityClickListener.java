@@ -21,7 +21,6 @@ public final class ActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final BrowserActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-157073377084796L));
         activity.onActionButtonClick();
     }

@@ -76,13 +76,6 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
 
     @Override
     public final void onItemClick(AdapterView parent, final View view, int position, long id) {
-        final BrowserActivity activity = this.activity;
-        final MenuState menuState = this.menuState;
-        final Intent targetIntent = this.targetIntent;
-        final PackageManager packageManager = this.packageManager;
-        final String currentUrl = this.currentUrl;
-        final PopupWindow popupWindow = this.popupWindow;
-
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-157494283879804L));
         Intrinsics.checkNotNullParameter(menuState, StringDecoder.decode(-157537233552764L));
         Intrinsics.checkNotNullParameter(targetIntent, StringDecoder.decode(-157567298323836L));
@@ -90,13 +83,13 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
         Intrinsics.checkNotNullParameter(popupWindow, StringDecoder.decode(-157670377538940L));
         List<Integer> menuList = menuCodes(activity, menuState, targetIntent, packageManager, currentUrl);
 
-        // Two tab references are used: tab comes from the activity, nTab from the presenter. title
-        // is the presenter tab's URL, despite its name, and may be null.
+        // Two tab references are used: tab comes from the activity, presenterTab from the presenter.
+        // presenterUrl is the presenter tab's URL and may be null.
         final BrowserTab tab = activity.getTabsManager().currentTab;
         final BrowserPresenter presenter = menuState.presenter;
         Intrinsics.checkNotNull(presenter);
-        final BrowserTab nTab = presenter.getTabsManager().currentTab;
-        final String title = nTab == null ? null : nTab.getUrl();
+        final BrowserTab presenterTab = presenter.getTabsManager().currentTab;
+        final String presenterUrl = presenterTab == null ? null : presenterTab.getUrl();
 
         // The position is an index into the rebuilt list, not an action code. For example, with
         // the toolbar at the bottom and no extended menu the list is reversed, so position 0
@@ -185,15 +178,15 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                 break;
 
             case 2:
-                PageDialog kkOpen = new PageDialog(activity);
-                kkOpen.show(title, tab != null ? tab.getTitle() : null);
+                PageDialog pageDialog = new PageDialog(activity);
+                pageDialog.show(presenterUrl, tab != null ? tab.getTitle() : null);
                 break;
 
             case 4:
                 //Show history or go to history tab
                 if (menuState.getPreferences().useActivityScreens()) {
-                    Intent bookmarkIntent = new Intent(view.getContext(), HistoryActivity.class);
-                    startActivityFromContext(view.getContext(), bookmarkIntent);
+                    Intent historyIntent = new Intent(view.getContext(), HistoryActivity.class);
+                    startActivityFromContext(view.getContext(), historyIntent);
                 } else {
                     TabsHandler tabsHandler = activity.tabsHandler;
                     // Without a tabs handler the click does nothing, and the popup still closes
@@ -231,10 +224,10 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                         !UrlFilter.isSpecialUrl(tab.getUrl())) {
 
                     final String url = tab.getUrl();
-                    final String title2 = tab.getTitle();
+                    final String pageTitle = tab.getTitle();
                     System.currentTimeMillis();
                     Intrinsics.checkNotNullParameter(url, "url");
-                    Intrinsics.checkNotNullParameter(title2, "title");
+                    Intrinsics.checkNotNullParameter(pageTitle, "title");
 
                     Bitmap favicon =
                             tab.titleInfo.favicon != null ? tab.titleInfo.favicon
@@ -245,7 +238,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
                     shortcutIntent.setData(Uri.parse(url));
                     shortcutIntent.setPackage(AppConfig.browserPackage);
                     String windowTitle =
-                            TextUtils.isEmpty(title2) ? activity.getString(R.string.o3) : title2;
+                            TextUtils.isEmpty(pageTitle) ? activity.getString(R.string.o3) : pageTitle;
                     // API 26 and later pin through ShortcutManager. The shortcut id is a prefix
                     // plus url.hashCode(), so pinning the same URL again reuses the id. Older
                     // versions use the legacy install-shortcut broadcast.
@@ -284,9 +277,9 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
 
             case 10:
                 //Reading mode
-                if (title != null) {
+                if (presenterUrl != null) {
                     ReadingActivity.Companion
-                            .launch(view.getContext(), title, false);
+                            .launch(view.getContext(), presenterUrl, false);
                 }
                 break;
 
@@ -303,8 +296,8 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
 
                 String selectScript =
                         StringDecoder.decode(-157837881263484L);
-                Intrinsics.checkNotNull(title);
-                tab.loadUrl(Intrinsics.stringPlus(selectScript, title));
+                Intrinsics.checkNotNull(presenterUrl);
+                tab.loadUrl(Intrinsics.stringPlus(selectScript, presenterUrl));
                 break;
         }
 
