@@ -1,10 +1,8 @@
 package app.fund.wealth.finances.core.finances;
 
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
-import java.security.Key;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 
@@ -21,14 +19,12 @@ public final class AesCipher {
     public static final Object instanceLock = new Object();
 
     public static final Cipher getCipher() throws NoSuchAlgorithmException, NoSuchPaddingException {
-        Cipher cipher2;
         synchronized (instanceLock) {
             if (cipher == null) {
                 cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             }
-            cipher2 = cipher;
+            return cipher;
         }
-        return cipher2;
     }
 
     // Output is the IV followed by the ciphertext.
@@ -39,14 +35,14 @@ public final class AesCipher {
             byte[] encrypted;
             byte[] iv;
             synchronized (encryptLock) {
-                getCipher().init(1, (Key) secretKeySpec, (SecureRandom) null);
+                getCipher().init(Cipher.ENCRYPT_MODE, secretKeySpec, (SecureRandom) null);
                 encrypted = getCipher().doFinal(data);
                 iv = getCipher().getIV();
             }
 
             ByteBuffer allocate = ByteBuffer.allocate(iv.length + encrypted.length);
             allocate.put(iv).put(encrypted);
-            ((Buffer) allocate).flip();
+            allocate.flip();
             byte[] combined = new byte[allocate.limit()];
             allocate.get(combined);
             return check.finances.wealth.finances.util.ByteUtils.encode(combined, false);
@@ -73,7 +69,7 @@ public final class AesCipher {
             }
             ByteBuffer allocate = ByteBuffer.allocate(length);
             allocate.put(decoded);
-            ((Buffer) allocate).flip();
+            allocate.flip();
             byte[] iv = new byte[16];
             byte[] cipherText = new byte[length - 16];
             allocate.get(iv);
@@ -81,7 +77,7 @@ public final class AesCipher {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES");
             byte[] doFinal;
             synchronized (encryptLock) {
-                getCipher().init(2, secretKeySpec, new IvParameterSpec(iv));
+                getCipher().init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(iv));
                 doFinal = getCipher().doFinal(cipherText);
             }
             return doFinal;

@@ -11,8 +11,6 @@ public final class ClearTask implements Runnable {
 
     @Override
     public final void run() {
-        StoreOwner owner = this.owner;
-        String path = this.path;
         Store store = owner.store;
         // The value is read but not used.
         int flags = StoreConfig.flags;

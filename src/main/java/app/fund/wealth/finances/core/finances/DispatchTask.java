@@ -13,9 +13,6 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        DispatchRequest request = this.request;
-        DispatchTarget target = this.target;
-        Arguments arg = this.arg;
         target.dispatch(request.receiver, request.key, arg);
     }
 }

@@ -5,13 +5,12 @@ public final class GeneratedMessage extends GeneratedMessageBase<GeneratedMessag
     private int bitField;
 
     static {
-        GeneratedMessage GeneratedMessage = new GeneratedMessage();
-        DEFAULT_INSTANCE = GeneratedMessage;
-        GeneratedMessageBase.registerDefaultInstance(GeneratedMessage.class, GeneratedMessage);
+        DEFAULT_INSTANCE = new GeneratedMessage();
+        GeneratedMessageBase.registerDefaultInstance(GeneratedMessage.class, DEFAULT_INSTANCE);
     }
 
     public static MessageBuilder newBuilder() {
-        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -24,8 +23,7 @@ public final class GeneratedMessage extends GeneratedMessageBase<GeneratedMessag
                 return null;
             case 2:
                 Object[] objArr = {""};
-                GeneratedMessage GeneratedMessage = DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(GeneratedMessage, "", objArr);
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new GeneratedMessage();
             case 4:

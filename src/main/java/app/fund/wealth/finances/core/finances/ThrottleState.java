@@ -13,8 +13,7 @@ public final class ThrottleState {
     public final void update() {
         long now = this.clock.currentTimeMillis();
         synchronized (this.lock) {
-            int i = this.state;
-            if (i == 3) {
+            if (this.state == 3) {
                 Flag<Long> flag = Flags.THROTTLE_DURATION;
                 if (this.since + FlagStore.instance.reader.read(flag).longValue() <= now) {
                     this.state = 1;

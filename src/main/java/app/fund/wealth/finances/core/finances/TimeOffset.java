@@ -19,8 +19,7 @@ public final class TimeOffset {
     }
 
     public final int toOffset(long timeUs) {
-        long j = this.base;
         Objects.requireNonNull(this.holder);
-        return (int) (timeUs - j);
+        return (int) (timeUs - this.base);
     }
 }
