@@ -20,14 +20,14 @@ open class HtmlFragment(uri: String) {
     fun toHtml(): String? {
         // Inner HTML only, so the content element's own tag and attributes are dropped from the
         // output.
-        val hallo = this.content?.html()
-        return if(hallo != null)
+        val innerHtml = this.content?.html()
+        return if(innerHtml != null)
         "<html>\n" +
                 "  <head>\n" +
                 "    <meta charset=\"utf-8\"/>\n" +
                 "  </head>\n" +
                 "  <body>\n" +
-                "    ${hallo}\n" +
+                "    ${innerHtml}\n" +
                 "  </body>\n" +
                 "</html>" else null
     }
