@@ -224,7 +224,6 @@ public final class AppComponent extends AdComponent {
     Provider<Context> baseContext = contextModule.baseContextProvider;
     Provider<SignalConfig> signalConfig = parent.signalConfigProvider;
     Provider signalFactory = new SignalFactory(baseContext, this.sessionProvider, signalConfig);
-    Object unset = DoubleCheck.UNSET;
     // Each factory is wrapped in a DoubleCheck unless it already is one.
     signalProvider = !(signalFactory instanceof DoubleCheck) ? new DoubleCheck<>(signalFactory) : signalFactory;
     Provider signalLoadListenerFactory = new SignalLoadListenerFactory(this.registry, signalProvider);
@@ -258,7 +257,6 @@ public final class AppComponent extends AdComponent {
     // the load listener set is read.
     Provider loaderListenersFactory = new LoaderLoadListenersFactory(this.loaderProvider, (Provider) executorFactory, configJsonProvider);
     loaderListenersProvider = !(loaderListenersFactory instanceof DoubleCheck) ? new DoubleCheck<>(loaderListenersFactory) : loaderListenersFactory;
-    int emptySize = SetFactory.EMPTY_SIZE;
     // A SetFactory takes single-listener providers first, then listener-set providers.
     ArrayList loadListeners = new ArrayList<>(1);
     ArrayList loadListenerSets = new ArrayList<>(3);

@@ -12,8 +12,6 @@ public final class ClearTask implements Runnable {
     @Override
     public final void run() {
         Store store = owner.store;
-        // The value is read but not used.
-        int flags = StoreConfig.flags;
         store.clear(path);
     }
 }

@@ -1,5 +1,0 @@
-package app.fund.wealth.finances.core.finances;
-
-public final class StoreConfig {
-    public static int flags;
-}
